@@ -52,7 +52,7 @@ public static void load(){
 	((IFn)(new cli$loading__6814__auto____138())).invoke();
 	// The transaction step runs only when the namespace being defined is not clojure.core itself.
 	if(!((Symbol)const__1).equals(const__2))
-	{LockingTransaction.runInTransaction(new cli$fn__21823());}
+	{try{LockingTransaction.runInTransaction(new cli$fn__21823());}catch(Exception e){throw clojure.lang.Util.sneakyThrow(e);}}
 	{
 		Var _v__;
 		_v__ = const__3;

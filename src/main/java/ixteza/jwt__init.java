@@ -52,7 +52,7 @@ public static void load(){
 	((IFn)(new jwt$loading__6814__auto____21802())).invoke();
 	// The transaction step is skipped only when the namespace is clojure.core itself.
 	if(!((Symbol)const__1).equals(const__2))
-	{LockingTransaction.runInTransaction(new jwt$fn__21804());}
+	{try{LockingTransaction.runInTransaction(new jwt$fn__21804());}catch(Exception e){throw clojure.lang.Util.sneakyThrow(e);}}
 	{
 		Var _v__;
 		_v__ = const__3;

@@ -98,7 +98,7 @@ public static void load(){
 	((IFn)(new oauth2$loading__6814__auto____17968())).invoke();
 	// The transaction step runs only when the namespace being defined is not clojure.core.
 	if(!((Symbol)const__1).equals(const__2))
-	{LockingTransaction.runInTransaction(new oauth2$fn__21774());}
+	{try{LockingTransaction.runInTransaction(new oauth2$fn__21774());}catch(Exception e){throw clojure.lang.Util.sneakyThrow(e);}}
 	{
 		// command-line option specs: host, port, config file, OAuth2 endpoints and client, scope, root dir, nREPL, debug level, help
 		Var _v__;

@@ -1,0 +1,23 @@
+package ixteza;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/** The ns form of ixteza.cli, run under its own class loader. */
+public final class cli$loading__6814__auto____138 extends AFunction{
+static final Var const__0 = RT.var("clojure.core","refer");
+static final Var const__1 = RT.var("clojure.core","require");
+public Object invoke(){
+	Var.pushThreadBindings(RT.mapUniqueKeys(clojure.lang.Compiler.LOADER,getClass().getClassLoader()));
+	try
+	{
+		((IFn)const__0.getRawRoot()).invoke(Symbol.intern(null, "clojure.core"));
+		return ((IFn)const__1.getRawRoot()).invoke(Symbol.intern(null, "clojure.tools.cli"),Symbol.intern(null, "ixteza.jwt"),Symbol.intern(null, "ixteza.oauth2"));
+	}
+	finally
+	{Var.popThreadBindings();}
+}
+}
