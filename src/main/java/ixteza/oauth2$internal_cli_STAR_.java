@@ -42,21 +42,21 @@ static final Var const__4 = RT.var("clojure.core","println");
 static final Keyword const__5 = RT.keyword(null, "help");
 static final Keyword const__6 = RT.keyword(null, "config-file");
 static final Var const__7 = RT.var("clojure.core","merge");
-static final Var const__9 = RT.var("clojure.edn","read-string");
-static final Var const__10 = RT.var("clojure.core","slurp");
-static final Keyword const__11 = RT.keyword(null, "debug");
-static final Keyword const__12 = RT.keyword(null, "nrepl");
-static final Var const__13 = RT.var("clojure.tools.nrepl.server","start-server");
-static final Keyword const__14 = RT.keyword(null, "port");
-static final Keyword const__15 = RT.keyword(null, "nrepl-port");
-static final Keyword const__16 = RT.keyword(null, "root-dir");
-static final Keyword const__17 = RT.keyword(null, "auth-uri");
-static final Keyword const__18 = RT.keyword(null, "token-uri");
-static final Keyword const__19 = RT.keyword(null, "redirect-uri");
-static final Keyword const__20 = RT.keyword(null, "client-id");
-static final Keyword const__21 = RT.keyword(null, "client-secret");
-static final Keyword const__22 = RT.keyword(null, "scope");
-static final Keyword const__23 = RT.keyword(null, "host");
+static final Var const__8 = RT.var("clojure.edn","read-string");
+static final Var const__9 = RT.var("clojure.core","slurp");
+static final Keyword const__10 = RT.keyword(null, "debug");
+static final Keyword const__11 = RT.keyword(null, "nrepl");
+static final Var const__12 = RT.var("clojure.tools.nrepl.server","start-server");
+static final Keyword const__13 = RT.keyword(null, "port");
+static final Keyword const__14 = RT.keyword(null, "nrepl-port");
+static final Keyword const__15 = RT.keyword(null, "root-dir");
+static final Keyword const__16 = RT.keyword(null, "auth-uri");
+static final Keyword const__17 = RT.keyword(null, "token-uri");
+static final Keyword const__18 = RT.keyword(null, "redirect-uri");
+static final Keyword const__19 = RT.keyword(null, "client-id");
+static final Keyword const__20 = RT.keyword(null, "client-secret");
+static final Keyword const__21 = RT.keyword(null, "scope");
+static final Keyword const__22 = RT.keyword(null, "host");
 static final List<String> LEVELS = List.of("trace","debug","info","warn","error","fatal","report");
 public Object invoke(Object cli){
 	Object options = RT.get(cli,const__0);
@@ -68,29 +68,29 @@ public Object invoke(Object cli){
 	if(RT.booleanCast(RT.get(options,const__5)))
 		return println.invoke(usage);
 	Object file = RT.get(options,const__6);
-	Map s = (Map)((IFn)const__7.getRawRoot()).invoke(file == null ? null : ((IFn)const__9.getRawRoot()).invoke(((IFn)const__10.getRawRoot()).invoke(file)),options);
+	Map s = (Map)((IFn)const__7.getRawRoot()).invoke(file == null ? null : ((IFn)const__8.getRawRoot()).invoke(((IFn)const__9.getRawRoot()).invoke(file)),options);
 	PrintWriter err = new PrintWriter((java.io.Writer)RT.ERR.deref(),true);
-	int min = LEVELS.indexOf(((Keyword)s.get(const__11)).getName());
+	int min = LEVELS.indexOf(((Keyword)s.get(const__10)).getName());
 	BiConsumer<Integer,String> log = (level, message) -> {
 		if(level >= min)
 			err.println(LEVELS.get(level).toUpperCase() + " " + message);
 	};
-	if(RT.booleanCast(s.get(const__12)))
+	if(RT.booleanCast(s.get(const__11)))
 		{
 		// RT.init refers clojure.core in user, where nREPL sessions start.
 		RT.init();
-		((IFn)const__13.getRawRoot()).invoke(const__14,s.get(const__15));
+		((IFn)const__12.getRawRoot()).invoke(const__13,s.get(const__14));
 		}
-	Path root = Path.of((String)s.get(const__16)).toAbsolutePath().normalize();
-	String authUri = (String)s.get(const__17), tokenUri = (String)s.get(const__18), redirectUri = (String)s.get(const__19);
-	String id = (String)s.get(const__20), secret = (String)s.get(const__21);
-	String scope = s.get(const__22) == null ? null : String.join(" ",(List)s.get(const__22));
+	Path root = Path.of((String)s.get(const__15)).toAbsolutePath().normalize();
+	String authUri = (String)s.get(const__16), tokenUri = (String)s.get(const__17), redirectUri = (String)s.get(const__18);
+	String id = (String)s.get(const__19), secret = (String)s.get(const__20);
+	String scope = s.get(const__21) == null ? null : String.join(" ",(List)s.get(const__21));
 	String callback = URI.create(redirectUri).getPath();
 	Set<String> sessions = Collections.synchronizedSet(new HashSet<>());
 	HttpClient client = HttpClient.newHttpClient();
 	try
 	{
-		HttpServer server = HttpServer.create(new InetSocketAddress((String)RT.get(s,const__23,"0.0.0.0"),((Number)RT.get(s,const__14,9180L)).intValue()),0);
+		HttpServer server = HttpServer.create(new InetSocketAddress((String)RT.get(s,const__22,"0.0.0.0"),((Number)RT.get(s,const__13,9180L)).intValue()),0);
 		server.createContext("/",ex -> {
 			log.accept(1,ex.getRequestMethod() + " " + ex.getRequestURI());
 			String path = ex.getRequestURI().getPath(), code = param(ex.getRequestURI().getRawQuery(),"code");
