@@ -49,9 +49,9 @@ public static void __init0(){
 }
 public static void load(){
 	((IFn)const__0.getRawRoot()).invoke(const__1);
-	((IFn)(new cli$loading__6814__auto____138())).invoke();
+	new cli$loading__6814__auto____138().invoke();
 	// The transaction step runs only when the namespace being defined is not clojure.core itself.
-	if(!((Symbol)const__1).equals(const__2))
+	if(!const__1.equals(const__2))
 	{try{LockingTransaction.runInTransaction(new cli$fn__21823());}catch(Exception e){throw clojure.lang.Util.sneakyThrow(e);}}
 	{
 		Var _v__;
@@ -65,19 +65,19 @@ public static void load(){
 		_v__ = const__13;
 		_v__.setMeta((IPersistentMap)const__15);
 		// version is bound to a plain string, not a function.
-		_v__.bindRoot(((String)"4.0.0"));
+		_v__.bindRoot("4.0.0");
 	}
 	{
 		Var _v__;
 		_v__ = const__16;
 		_v__.setMeta((IPersistentMap)const__20);
-		_v__.bindRoot(((IFn)new cli$usage()));
+		_v__.bindRoot(new cli$usage());
 	}
 	{
 		Var _v__;
 		_v__ = const__21;
 		_v__.setMeta((IPersistentMap)const__24);
-		_v__.bindRoot(((IFn)new cli$_main()));
+		_v__.bindRoot(new cli$_main());
 	}
 }
 static{

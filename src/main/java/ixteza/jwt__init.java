@@ -49,9 +49,9 @@ public static void __init0(){
 }
 public static void load(){
 	((IFn)const__0.getRawRoot()).invoke(const__1);
-	((IFn)(new jwt$loading__6814__auto____21802())).invoke();
+	new jwt$loading__6814__auto____21802().invoke();
 	// The transaction step is skipped only when the namespace is clojure.core itself.
-	if(!((Symbol)const__1).equals(const__2))
+	if(!const__1.equals(const__2))
 	{try{LockingTransaction.runInTransaction(new jwt$fn__21804());}catch(Exception e){throw clojure.lang.Util.sneakyThrow(e);}}
 	{
 		Var _v__;
@@ -65,19 +65,19 @@ public static void load(){
 		Var _v__;
 		_v__ = const__13;
 		_v__.setMeta((IPersistentMap)const__17);
-		_v__.bindRoot(((IFn)new jwt$usage()));
+		_v__.bindRoot(new jwt$usage());
 	}
 	{
 		Var _v__;
 		_v__ = const__18;
 		_v__.setMeta((IPersistentMap)const__21);
-		_v__.bindRoot(((IFn)new jwt$sign_STAR_()));
+		_v__.bindRoot(new jwt$sign_STAR_());
 	}
 	{
 		Var _v__;
 		_v__ = const__22;
 		_v__.setMeta((IPersistentMap)const__25);
-		_v__.bindRoot(((IFn)new jwt$main()));
+		_v__.bindRoot(new jwt$main());
 	}
 }
 static{

@@ -18,7 +18,7 @@ public static void __init0(){
 }
 public static void load(){
 	((IFn)const__0.getRawRoot()).invoke(const__1);
-	const__2.bindRoot(((IFn)new nio$exists_QMARK_()));
+	const__2.bindRoot(new nio$exists_QMARK_());
 }
 static{
 	__init0();

@@ -75,7 +75,7 @@ public static void __init0(){
 	const__23 = (AFn)Tuple.create("-N","--nrepl","Boot nREPL",RT.keyword(null, "default"),Boolean.FALSE);
 	// The nREPL port default is a Long, the same type parse-long yields when --nrepl-port is
 	// given.
-	const__24 = ((Object)Long.valueOf(7999));
+	const__24 = Long.valueOf(7999);
 	const__25 = (Keyword)RT.keyword(null, "info");
 	const__26 = (Var) RT.var("clojure.core","keyword");
 	// This is the validate pair for --debug: a set of allowed levels, used as the predicate, and
@@ -95,9 +95,9 @@ public static void __init0(){
 }
 public static void load(){
 	((IFn)const__0.getRawRoot()).invoke(const__1);
-	((IFn)(new oauth2$loading__6814__auto____17968())).invoke();
+	new oauth2$loading__6814__auto____17968().invoke();
 	// The transaction step runs only when the namespace being defined is not clojure.core.
-	if(!((Symbol)const__1).equals(const__2))
+	if(!const__1.equals(const__2))
 	{try{LockingTransaction.runInTransaction(new oauth2$fn__21774());}catch(Exception e){throw clojure.lang.Util.sneakyThrow(e);}}
 	{
 		// command-line option specs: host, port, config file, OAuth2 endpoints and client, scope, root dir, nREPL, debug level, help
@@ -108,31 +108,31 @@ public static void load(){
 		// function values even if the vars are later rebound. --port shows "9180" as its
 		// default-desc and parses input with parse-long. --nrepl-port has a null short flag.
 		// --debug defaults to :info and turns its text into a keyword before validation.
-		_v__.bindRoot(RT.vector(new Object[]{const__11,RT.vector(new Object[]{((String)"-p"),((String)"--port <PORT>"),((String)"Listen port"),const__10,((String)"9180"),const__12,const__13.getRawRoot()}),Tuple.create("-c","--config-file <FILE>","Configuration file",const__14,Tuple.create(const__15.getRawRoot(),"No file")),const__16,const__17,const__18,const__19,const__20,Tuple.create("-S","--scope <SCOPE>","Scopes as openid,email,profile",const__12,new oauth2$fn__21777()),const__22,const__23,RT.vector(new Object[]{null,((String)"--nrepl-port <PORT>"),((String)"nREPL Listen port"),const__21,const__24,const__12,const__13.getRawRoot()}),RT.vector(new Object[]{((String)"-d"),((String)"--debug <LEVEL>"),((String)"Debug Level"),const__21,const__25,const__12,const__26.getRawRoot(),const__14,const__34}),const__35}));
+		_v__.bindRoot(RT.vector(new Object[]{const__11,RT.vector(new Object[]{"-p","--port <PORT>","Listen port",const__10,"9180",const__12,const__13.getRawRoot()}),Tuple.create("-c","--config-file <FILE>","Configuration file",const__14,Tuple.create(const__15.getRawRoot(),"No file")),const__16,const__17,const__18,const__19,const__20,Tuple.create("-S","--scope <SCOPE>","Scopes as openid,email,profile",const__12,new oauth2$fn__21777()),const__22,const__23,RT.vector(new Object[]{null,"--nrepl-port <PORT>","nREPL Listen port",const__21,const__24,const__12,const__13.getRawRoot()}),RT.vector(new Object[]{"-d","--debug <LEVEL>","Debug Level",const__21,const__25,const__12,const__26.getRawRoot(),const__14,const__34}),const__35}));
 	}
 	{
 		Var _v__;
 		_v__ = const__36;
 		_v__.setMeta((IPersistentMap)const__40);
-		_v__.bindRoot(((IFn)new oauth2$usage()));
+		_v__.bindRoot(new oauth2$usage());
 	}
 	{
 		Var _v__;
 		_v__ = const__41;
 		_v__.setMeta((IPersistentMap)const__44);
-		_v__.bindRoot(((IFn)new oauth2$internal_cli_STAR_()));
+		_v__.bindRoot(new oauth2$internal_cli_STAR_());
 	}
 	{
 		Var _v__;
 		_v__ = const__45;
 		_v__.setMeta((IPersistentMap)const__48);
-		_v__.bindRoot(((IFn)new oauth2$main()));
+		_v__.bindRoot(new oauth2$main());
 	}
 	{
 		Var _v__;
 		_v__ = const__49;
 		_v__.setMeta((IPersistentMap)const__52);
-		_v__.bindRoot(((IFn)new oauth2$dev()));
+		_v__.bindRoot(new oauth2$dev());
 	}
 }
 static{
