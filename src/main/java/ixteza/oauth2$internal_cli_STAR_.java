@@ -71,9 +71,9 @@ public Object invoke(Object cli){
 	Map s = (Map)((IFn)const__7.getRawRoot()).invoke(file == null ? null : ((IFn)const__8.getRawRoot()).invoke(((IFn)const__9.getRawRoot()).invoke(file)),options);
 	PrintWriter err = new PrintWriter((java.io.Writer)RT.ERR.deref(),true);
 	int min = LEVELS.indexOf(((Keyword)s.get(const__10)).getName());
-	BiConsumer<Integer,String> log = (level, message) -> {
-		if(level >= min)
-			err.println(LEVELS.get(level).toUpperCase() + " " + message);
+	BiConsumer<String,String> log = (level, message) -> {
+		if(LEVELS.indexOf(level) >= min)
+			err.println(level.toUpperCase() + " " + message);
 	};
 	if(RT.booleanCast(s.get(const__11)))
 		{
@@ -92,7 +92,7 @@ public Object invoke(Object cli){
 	{
 		HttpServer server = HttpServer.create(new InetSocketAddress((String)RT.get(s,const__22,"0.0.0.0"),((Number)RT.get(s,const__13,9180L)).intValue()),0);
 		server.createContext("/",ex -> {
-			log.accept(1,ex.getRequestMethod() + " " + ex.getRequestURI());
+			log.accept("debug",ex.getRequestMethod() + " " + ex.getRequestURI());
 			String path = ex.getRequestURI().getPath(), code = param(ex.getRequestURI().getRawQuery(),"code");
 			if(sessions.contains(param(ex.getRequestHeaders().getFirst("Cookie"),"session")))
 				{
@@ -116,7 +116,7 @@ public Object invoke(Object cli){
 					}
 				else
 					{
-					log.accept(3,"Token exchange failed: " + r.body());
+					log.accept("warn","Token exchange failed: " + r.body());
 					send(ex,401,r.body().getBytes());
 					}
 				}
@@ -124,7 +124,7 @@ public Object invoke(Object cli){
 				redirect(ex,authUri + "?" + form("response_type","code","client_id",id,"redirect_uri",redirectUri,"scope",scope));
 		});
 		server.start();
-		log.accept(2,"Listening on " + server.getAddress());
+		log.accept("info","Listening on " + server.getAddress());
 		return server;
 	}
 	catch(IOException e)
